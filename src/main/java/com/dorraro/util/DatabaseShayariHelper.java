@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +43,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 			try {
 				copyDataBase();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 	}
@@ -66,6 +67,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 	public void copyDataBase() throws IOException {
 		InputStream myInput = myContext.getAssets().open(DB_NAME);
 		String outFileName = DB_PATH + DB_NAME;
+		new File(DB_PATH).mkdirs();
 		OutputStream myOutput = new FileOutputStream(outFileName);
 		byte[] buffer = new byte[2048];
 		int i;

@@ -1,5 +1,6 @@
 package com.dorraro.love.shayariapp.bewafa.shayari;
 
+import static com.dorraro.util.DatabaseShayariHelper.*;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorraro.BuildConfig;
-import com.dorraro.util.DatabaseShayariHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,12 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ShayariAppTest {
 	@After
 	public void close() {
-		DatabaseShayariHelper.closedatabase();
+		closedatabase();
+		DB_NAME = "Bewafa_Shayari.db";
 	}
 
 	private static long rowsAfterStart() {
 		Robolectric.buildActivity(MainActivity.class).setup();
-		String path = getApplication().getDatabasePath("Bewafa_Shayari.db").getPath();
+		String path = getApplication().getDatabasePath(DB_NAME).getPath();
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
 		long rows = DatabaseUtils.queryNumEntries(db, "shayari");
 		db.execSQL("DELETE FROM shayari");
@@ -41,6 +42,8 @@ public class ShayariAppTest {
 	public void startCopiesBundledDatabaseOnlyWhenNoneIsThere() {
 		assertEquals(5, rowsAfterStart());
 		assertEquals(0, rowsAfterStart());
+		DB_NAME = "unbundled.db";
+		assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MainActivity.class).setup());
 	}
 
 	private static Intent started(Activity from, Class<?> to) {
@@ -68,9 +71,9 @@ public class ShayariAppTest {
 	@Test
 	public void openDataBaseSharesOneConnectionUntilClosed() {
 		Robolectric.buildActivity(MainActivity.class).setup();
-		SQLiteDatabase first = DatabaseShayariHelper.openDataBase();
-		assertSame(first, DatabaseShayariHelper.openDataBase());
-		DatabaseShayariHelper.closedatabase();
-		assertNotSame(first, DatabaseShayariHelper.openDataBase());
+		SQLiteDatabase first = openDataBase();
+		assertSame(first, openDataBase());
+		closedatabase();
+		assertNotSame(first, openDataBase());
 	}
 }
