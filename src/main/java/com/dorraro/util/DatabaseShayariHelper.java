@@ -38,8 +38,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 
 	public void createDataBase() {
 		boolean dbExist = checkDataBase();
-		if (dbExist) {
-		} else {
+		if (!dbExist) {
 			try {
 				copyDataBase();
 			} catch (IOException e) {
