@@ -60,7 +60,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 		if (checkDB != null) {
 			checkDB.close();
 		}
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 
 	public void copyDataBase() throws IOException {
